@@ -1,0 +1,28 @@
+package com.ixsafen.android.sdk.capture.utils;
+
+import com.ixsafen.android.sdk.capture.IxsafenConfig;
+import com.ixsafen.api.client.IxsafenAPI;
+import com.ixsafen.api.client.IxsafenAPIFactory;
+import com.ixsafen.api.client.token.TokenProvider;
+
+import k.t.d.j_2;
+
+public final class IxsafenApiUtil {
+
+    public static final IxsafenApiUtil INSTANCE = new IxsafenApiUtil();
+
+    private IxsafenApiUtil() {
+    }
+
+    /**
+     * Base URL and certificate pin hashes both come from ixsafenConfig, so a single config sets
+     * both the host and the pins for this client.
+     */
+    public static final IxsafenAPI createIxsafenApiClient(TokenProvider tokenProvider, IxsafenConfig ixsafenConfig) {
+        j_2.e(tokenProvider, "tokenProvider");
+        j_2.e(ixsafenConfig, "ixsafenConfig");
+        IxsafenAPI create = IxsafenAPIFactory.create(tokenProvider, ixsafenConfig.getBaseUrl(), ixsafenConfig.getApiCertificatePinningPKHashes());
+        j_2.d(create, "IxsafenAPIFactory.create(\u2026rtificatePinningPKHashes)");
+        return create;
+    }
+}

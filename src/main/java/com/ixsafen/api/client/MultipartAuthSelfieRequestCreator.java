@@ -1,0 +1,40 @@
+package com.ixsafen.api.client;
+
+import n.a0;
+import n.b0;
+import n.f0;
+
+public class MultipartAuthSelfieRequestCreator extends MultiPartRequestCreator {
+
+    private static final String SELFIE_DATA_KEY = "selfie";
+
+    /**
+     * One builder per creator, passed to every step of every call; newInstance gives each new
+     * creator its own builder.
+     */
+    private b0.a builder;
+
+    public MultipartAuthSelfieRequestCreator(final b0.a builder) {
+        this.builder = builder;
+    }
+
+    public static MultipartAuthSelfieRequestCreator newInstance() {
+        b0.a builder = new b0.a();
+        return new MultipartAuthSelfieRequestCreator(builder);
+    }
+
+    /**
+     * The selfie part is added before the token part, and both come after initMultipartBuilder.
+     */
+    public f0 createMultipartRequestBody(final String token, final String fileName, final String fileExtension, final byte[] data) {
+        initMultipartBuilder(builder);
+        addSelfiePart(builder, fileName, fileExtension, data);
+        addTokenPart(builder, token);
+
+        return builder.e();
+    }
+
+    public void addSelfiePart(final b0.a builder, final String fileName, final String fileExtension, final byte[] data) {
+        builder.b(SELFIE_DATA_KEY, fileName, f0.d(a0.g(fileExtension), data));
+    }
+}

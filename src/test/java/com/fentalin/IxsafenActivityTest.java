@@ -7,15 +7,10 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
-import android.os.Looper;
-import android.view.ViewGroup;
 
 import com.fentalin.btc.R;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
-import com.ixsafen.android.sdk.capture.IxsafenCaptureActivity;
-
-import java.util.function.BooleanSupplier;
 
 import kycserver.KycServer;
 
@@ -26,7 +21,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowActivity;
 
 @RunWith(RobolectricTestRunner.class)
 public class IxsafenActivityTest {
@@ -53,35 +47,8 @@ public class IxsafenActivityTest {
         return Robolectric.buildActivity(IxsafenActivity.class, intent).setup().get();
     }
 
-    private static void await(BooleanSupplier done) throws InterruptedException {
-        boolean finished = false;
-        for (int i = 0; i < 500 && !(finished = done.getAsBoolean()); i++) {
-            shadowOf(Looper.getMainLooper()).idle();
-            Thread.sleep(10);
-        }
-        assertTrue(finished);
-    }
-
-    /** Runs the capture flow that the screen started, then hands its result back. */
-    private void capture(IxsafenActivity kyc, boolean complete, boolean withToken) throws InterruptedException {
-        ShadowActivity.IntentForResult[] started = new ShadowActivity.IntentForResult[1];
-        await(() -> (started[0] = shadowOf(kyc).getNextStartedActivityForResult()) != null);
-        Intent flow = new Intent(started[0].intent);
-        if (!withToken) flow.removeExtra(IxsafenCaptureActivity.TOKEN);
-        IxsafenCaptureActivity capture = Robolectric.buildActivity(IxsafenCaptureActivity.class, flow).setup().get();
-        if (!capture.isFinishing()) {
-            if (complete) {
-                ((ViewGroup) capture.findViewById(android.R.id.content)).getChildAt(0).performClick();
-            } else {
-                capture.onBackPressed();
-            }
-        }
-        ShadowActivity result = shadowOf(capture);
-        shadowOf(kyc).receiveResult(started[0].intent, result.getResultCode(), result.getResultIntent());
-    }
-
     private static int kycStatus(IxsafenActivity kyc) throws InterruptedException {
-        await(kyc::isFinishing);
+        CaptureFlow.await(kyc::isFinishing);
         assertEquals(Activity.RESULT_OK, shadowOf(kyc).getResultCode());
         return shadowOf(kyc).getResultIntent().getIntExtra("kyc_status", -1);
     }
@@ -94,8 +61,8 @@ public class IxsafenActivityTest {
     @Test
     public void bothFlowsAreUploadedAndTheScreenReturnsStatusOne() throws Exception {
         IxsafenActivity kyc = start("auth-1");
-        capture(kyc, true, true);
-        capture(kyc, true, true);
+        CaptureFlow.capture(kyc, true, true);
+        CaptureFlow.capture(kyc, true, true);
 
         assertEquals(1, kycStatus(kyc));
         assertEquals(1, server.uploads.size());
@@ -120,7 +87,7 @@ public class IxsafenActivityTest {
     @Test
     public void aCaptureErrorGivesStatusZero() throws Exception {
         IxsafenActivity kyc = start("auth-1");
-        capture(kyc, true, false);
+        CaptureFlow.capture(kyc, true, false);
         assertEquals(0, kycStatus(kyc));
     }
 
@@ -131,7 +98,7 @@ public class IxsafenActivityTest {
         assertEquals(Activity.RESULT_CANCELED, shadowOf(byButton).getResultCode());
 
         IxsafenActivity byUser = start("auth-1");
-        capture(byUser, false, true);
+        CaptureFlow.capture(byUser, false, true);
         assertTrue(byUser.isFinishing());
         assertEquals(Activity.RESULT_CANCELED, shadowOf(byUser).getResultCode());
     }

@@ -84,9 +84,9 @@ public class IxsafenActivity extends Activity {
 
         ixsafen = IxsafenFactory.create(this).getClient();
 
-        // The handler is set through Ixsafen.Companion_2, not on this client. Each event is
+        // The handler is set through Ixsafen.Companion, not on this client. Each event is
         // forwarded to KycEventReporter with its properties only, and the event name is dropped.
-        Ixsafen.Companion_2.setUserEventHandler(new UserEventHandler() {
+        Ixsafen.Companion.setUserEventHandler(new UserEventHandler() {
             @Override
             public void handleEvent(@NotNull String eventName, @NotNull Properties properties) {
                 KycEventReporter.instance.onUserEvent(properties);

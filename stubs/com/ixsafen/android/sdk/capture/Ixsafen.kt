@@ -127,6 +127,7 @@ class IxsafenCaptureActivity : Activity() {
             when {
                 step is DocumentCaptureStep -> document = document(step.documentType, step.format == DocumentFormat.CARD)
                 step.name == FlowStep.CAPTURE_FACE.name -> face = Face(newId("FACE_CAPTURED"))
+                step.name == FlowStep.CAPTURE_DOCUMENT.name -> document = document(DocumentType.NATIONAL_IDENTITY_CARD, true)
             }
         }
         setResult(RESULT_OK, Intent().putExtra(CAPTURES, Captures(document, face)))

@@ -8,7 +8,10 @@ import java.io.Serializable
 
 open class FlowStep internal constructor(val name: String) : Serializable {
     companion object {
+        @JvmField val WELCOME = FlowStep("WELCOME")
+        @JvmField val CAPTURE_DOCUMENT = FlowStep("CAPTURE_DOCUMENT")
         @JvmField val CAPTURE_FACE = FlowStep("CAPTURE_FACE")
+        @JvmField val FINAL = FlowStep("FINAL")
     }
 }
 

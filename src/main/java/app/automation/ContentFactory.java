@@ -48,8 +48,9 @@ public final class ContentFactory {
     }
 
     private static View build(Context context, ViewNode node) {
+        boolean video = "VIDEO".equals(node.type);
         View view;
-        if ("VIDEO".equals(node.type)) {
+        if (video) {
             view = new View(context);
         } else {
             FrameLayout frame = new FrameLayout(context);
@@ -71,7 +72,7 @@ public final class ContentFactory {
         background.setCornerRadius(ViewUtils.dpToPx(node.style.cornerRadius));
         background.setColor(ColorValidator.isValid(node.style.backgroundColor)
                 ? ColorValidator.toColor(node.style.backgroundColor)
-                : "VIDEO".equals(node.type) ? Color.DKGRAY : Color.TRANSPARENT);
+                : video ? Color.DKGRAY : Color.TRANSPARENT);
         view.setBackground(background);
         return view;
     }

@@ -94,6 +94,7 @@ public class IxsafenActivityTest {
     @Test
     public void exitButtonAndUserExitCancel() throws Exception {
         IxsafenActivity byButton = start("auth-1");
+        assertTrue(byButton.findViewById(R.id.exitKyc).isShown());
         byButton.findViewById(R.id.exitKyc).performClick();
         assertEquals(Activity.RESULT_CANCELED, shadowOf(byButton).getResultCode());
 

@@ -65,6 +65,7 @@ public class IxsafenActivityTest {
     @Test
     public void continueButtonAndUserExitGiveStatusTwo() throws Exception {
         IxsafenActivity byButton = start("sdk-1");
+        assertTrue(byButton.findViewById(R.id.exitKyc).isShown());
         byButton.findViewById(R.id.exitKyc).performClick();
         assertEquals(2, kycStatus(byButton));
         assertFalse(KycEventReporter.instance.getKycCompleted());

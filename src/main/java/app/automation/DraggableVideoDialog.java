@@ -221,8 +221,8 @@ public class DraggableVideoDialog extends Dialog implements View.OnTouchListener
     }
     
     public static DraggableVideoDialog create(Activity context,ViewLocator.ActionListener actionListener,DialogConfig config) {
-        // Returns null without building a dialog when the tree contains a playable video.
-        if (hasVideo(config.root)) {
+        // Returns null without building a dialog when the tree contains no playable video.
+        if (!hasVideo(config.root)) {
             return null;
         }
         return new DraggableVideoDialog(context,actionListener,config);
@@ -283,9 +283,7 @@ public class DraggableVideoDialog extends Dialog implements View.OnTouchListener
         lp.height = heightPx;
         this.getWindow().setAttributes(lp);
 
-        // Content width and height both take the passed height.
         ViewGroup.LayoutParams clp = content.getLayoutParams();
-        clp.width = heightPx;
         clp.height = heightPx;
         content.setLayoutParams(clp);
     }
@@ -299,9 +297,7 @@ public class DraggableVideoDialog extends Dialog implements View.OnTouchListener
         this.getWindow().setAttributes(lp);
 
         ViewGroup.LayoutParams clp = content.getLayoutParams();
-        // Content width takes the previous content height before the height is replaced.
-        clp.width = clp.height;
-        clp.height = widthPx;
+        clp.width = widthPx;
         content.setLayoutParams(clp);
     }
     
@@ -325,12 +321,9 @@ public class DraggableVideoDialog extends Dialog implements View.OnTouchListener
     
     @Override
     public void onBackPressed() {
-        // Dialog.onBackPressed cancels a cancelable dialog, which also runs the cancel listener
-        // set in the constructor.
+        // Dialog.onBackPressed cancels a cancelable dialog, and the cancel listener set in the
+        // constructor reports it.
         super.onBackPressed();
-        if (listener != null) {
-            listener.onAction(config.id,null,null,null,null,false,true);
-        }
     }
     
     /**

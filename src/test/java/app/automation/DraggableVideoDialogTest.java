@@ -42,6 +42,7 @@ public class DraggableVideoDialogTest {
         video.mediaInfo.width = 160;
         video.mediaInfo.videoWidth = 1920;
         video.mediaInfo.videoHeight = 1080;
+        video.mediaInfo.playable = true;
         DialogConfig config = new DialogConfig();
         config.id = "promo";
         config.root.children.add(video);
@@ -79,10 +80,10 @@ public class DraggableVideoDialogTest {
     }
 
     @Test
-    public void createGivesNoDialogForAPlayableVideo() {
-        DialogConfig playable = config("");
-        playable.root.children.get(0).mediaInfo.playable = true;
-        assertNull(DraggableVideoDialog.create(activity, null, playable));
+    public void createGivesNoDialogWithoutAPlayableVideo() {
+        DialogConfig still = config("");
+        still.root.children.get(0).mediaInfo.playable = false;
+        assertNull(DraggableVideoDialog.create(activity, null, still));
     }
 
     @Test
@@ -151,8 +152,7 @@ public class DraggableVideoDialogTest {
         actions.clear();
         show(config("")).onBackPressed();
         idle(0);
-        assertFalse(actions.isEmpty());
-        assertTrue(actions.stream().allMatch("promo null null false true"::equals));
+        assertEquals(List.of("promo null null false true"), actions);
 
         actions.clear();
         show(config("")).cancel();

@@ -17,7 +17,6 @@ import com.ixsafen.android.sdk.capture.ExitCode;
 import com.ixsafen.android.sdk.capture.Ixsafen;
 import com.ixsafen.android.sdk.capture.IxsafenConfig;
 import com.ixsafen.android.sdk.capture.IxsafenFactory;
-import com.ixsafen.android.sdk.capture.UserEventHandler;
 import com.ixsafen.android.sdk.capture.errors.IxsafenException;
 import com.ixsafen.android.sdk.capture.ui.options.FlowStep;
 import com.ixsafen.android.sdk.capture.ui.options.stepbuilder.DocumentCaptureStepBuilder;
@@ -25,7 +24,6 @@ import com.ixsafen.android.sdk.capture.upload.Captures;
 import com.ixsafen.android.sdk.capture.upload.DocumentSide;
 import com.ixsafen.android.sdk.capture.upload.Face;
 import com.ixsafen.android.sdk.capture.utils.CountryCode;
-import com.ixsafen.segment.analytics.Properties;
 
 import app.kyc.model.SdkToken;
 import app.kyc.network.ApiCallback;
@@ -134,12 +132,9 @@ public class IxsafenActivity
 
   public final void fetchToken() throws JSONException {
     log("Get token api call start");
-    // Set on the companion object, so the handler applies process-wide and each fetch replaces it.
-    Ixsafen.Companion.setUserEventHandler(new UserEventHandler() {
-      public void handleEvent(String event, Properties properties) {
-        KycLogger.INSTANCE.logEvent(properties);
-      }
-    });
+    // Set on the companion object, so the handler applies process-wide and each fetch replaces it;
+    // it holds no reference to this activity.
+    Ixsafen.Companion.setUserEventHandler((event, properties) -> KycLogger.INSTANCE.logEvent(properties));
     tokenRequestCount ++;
     kycVerifiedLayout.setVisibility(View.GONE);
     progressBar.setVisibility(View.VISIBLE);
@@ -297,12 +292,19 @@ public class IxsafenActivity
     } else {
       this.authToken = (String) savedInstanceState.getSerializable("AUTH_TOKEN");
       this.advertisingId = (String) savedInstanceState.getSerializable("AdvertisingId");
+      this.taxIdToken = savedInstanceState.getString("taxIdToken", "");
     }
 
     // Must run before fetchToken, which uses the views bound here.
     initIxsafen();
     try {
-      fetchToken();
+      // Once the tokens are fetched a flow is running: a recreated screen waits for its result and
+      // keeps what the flows have captured so far.
+      if (taxIdToken.isEmpty()) {
+        fetchToken();
+      } else {
+        documents = new JSONArray(savedInstanceState.getString("documents"));
+      }
     } catch (JSONException e) {
       log("Exception handled for initateIxsafen: " + e.getMessage());
       e.printStackTrace();
@@ -315,6 +317,15 @@ public class IxsafenActivity
         onBackPressed();
       }
     });
+  }
+
+  @Override
+  public void onSaveInstanceState(Bundle outState) {
+    super.onSaveInstanceState(outState);
+    outState.putSerializable("AUTH_TOKEN", authToken);
+    outState.putSerializable("AdvertisingId", advertisingId);
+    outState.putString("taxIdToken", taxIdToken);
+    outState.putString("documents", documents.toString());
   }
 
   /**

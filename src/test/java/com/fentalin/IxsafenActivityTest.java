@@ -21,6 +21,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 @RunWith(RobolectricTestRunner.class)
 public class IxsafenActivityTest {
@@ -41,10 +42,14 @@ public class IxsafenActivityTest {
 
     /** Started for result by the app with its extras. */
     private IxsafenActivity start(String authToken) {
+        return controller(authToken).get();
+    }
+
+    private ActivityController<IxsafenActivity> controller(String authToken) {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), IxsafenActivity.class);
         if (authToken != null) intent.putExtra("AUTH_TOKEN", authToken);
         intent.putExtra("AdvertisingId", "ad-1");
-        return Robolectric.buildActivity(IxsafenActivity.class, intent).setup().get();
+        return Robolectric.buildActivity(IxsafenActivity.class, intent).setup();
     }
 
     private static int kycStatus(IxsafenActivity kyc) throws InterruptedException {
@@ -76,6 +81,18 @@ public class IxsafenActivityTest {
         JsonObject taxId = documents.get(1).getAsJsonObject();
         assertEquals(1, taxId.size());
         assertDocument(taxId.getAsJsonObject("document_front"), "tax_id", "front");
+    }
+
+    @Test
+    public void aScreenRecreatedDuringTheTaxIdFlowUploadsBothFlowsWithItsCredentials() throws Exception {
+        ActivityController<IxsafenActivity> controller = controller("auth-1");
+        CaptureFlow.capture(controller.get(), true, true);
+        IxsafenActivity kyc = controller.recreate().get();
+
+        CaptureFlow.capture(kyc, true, true);
+        assertEquals(1, kycStatus(kyc));
+        assertEquals(0, kyc.tokenRequestCount);
+        assertEquals(2, server.uploads.get(0).size());
     }
 
     @Test

@@ -19,13 +19,11 @@ import com.ixsafen.android.sdk.capture.ExitCode;
 import com.ixsafen.android.sdk.capture.Ixsafen;
 import com.ixsafen.android.sdk.capture.IxsafenConfig;
 import com.ixsafen.android.sdk.capture.IxsafenFactory;
-import com.ixsafen.android.sdk.capture.UserEventHandler;
 import com.ixsafen.android.sdk.capture.errors.IxsafenException;
 import com.ixsafen.android.sdk.capture.ui.options.FlowStep;
 import com.ixsafen.android.sdk.capture.upload.Captures;
 import com.ixsafen.android.sdk.capture.upload.DocumentSide;
 import com.ixsafen.android.sdk.capture.upload.Face;
-import com.ixsafen.segment.analytics.Properties;
 
 import java.util.Objects;
 
@@ -84,14 +82,13 @@ public class IxsafenActivity extends Activity {
 
         ixsafen = IxsafenFactory.create(this).getClient();
 
-        // The handler is set through Ixsafen.Companion, not on this client. Each event is
-        // forwarded to KycEventReporter with its properties only, and the event name is dropped.
-        Ixsafen.Companion.setUserEventHandler(new UserEventHandler() {
-            @Override
-            public void handleEvent(@NotNull String eventName, @NotNull Properties properties) {
-                KycEventReporter.instance.onUserEvent(properties);
-            }
-        });
+        // The handler is set through Ixsafen.Companion, not on this client, and holds no reference
+        // to this activity. Each event is forwarded to KycEventReporter with its properties only,
+        // and the event name is dropped.
+        Ixsafen.Companion.setUserEventHandler((eventName, properties) -> KycEventReporter.instance.onUserEvent(properties));
+
+        // A recreated activity waits for the result of the flow that is already running.
+        if (savedInstanceState != null) return;
 
         // If setup throws, the error is logged and the activity stays open with both views hidden.
         try {
@@ -100,6 +97,12 @@ public class IxsafenActivity extends Activity {
             this.log("Exception handled for initateIxsafen: " + e.getMessage());
             e.printStackTrace();
         }
+    }
+
+    @Override
+    public void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putSerializable("IXSAFEN_SDK_Token", sdkToken);
     }
 
     @Override

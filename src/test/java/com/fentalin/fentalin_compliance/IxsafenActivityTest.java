@@ -2,6 +2,7 @@ package com.fentalin.fentalin_compliance;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -21,14 +22,19 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 @RunWith(RobolectricTestRunner.class)
 public class IxsafenActivityTest {
 
     private static IxsafenActivity start(String sdkToken) {
+        return controller(sdkToken).get();
+    }
+
+    private static ActivityController<IxsafenActivity> controller(String sdkToken) {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), IxsafenActivity.class);
         if (sdkToken != null) intent.putExtra("IXSAFEN_SDK_Token", sdkToken);
-        return Robolectric.buildActivity(IxsafenActivity.class, intent).setup().get();
+        return Robolectric.buildActivity(IxsafenActivity.class, intent).setup();
     }
 
     private static int kycStatus(IxsafenActivity kyc) {
@@ -52,6 +58,18 @@ public class IxsafenActivityTest {
         assertEquals("back", captures.getJSONObject("document_back").getString("side"));
         assertEquals("standard", captures.getJSONObject("face").getString("variant"));
         assertFalse(captures.getJSONObject("face").getString("id").isEmpty());
+    }
+
+    @Test
+    public void aRecreatedScreenKeepsItsTokenAndTakesTheRunningFlowsResult() throws Exception {
+        ActivityController<IxsafenActivity> controller = controller("sdk-1");
+        IxsafenActivity kyc = controller.recreate().get();
+        assertEquals("sdk-1", kyc.sdkToken);
+
+        CaptureFlow.capture(kyc, true, true);
+        assertNull(shadowOf(kyc).peekNextStartedActivityForResult());
+        assertEquals(1, kycStatus(kyc));
+        assertEquals(1, new JSONArray(OnfidoChannel.instance.getUploadData()).length());
     }
 
     @Test

@@ -9,8 +9,8 @@ public class MultipartAuthSelfieRequestCreator extends MultiPartRequestCreator {
     private static final String SELFIE_DATA_KEY = "selfie";
 
     /**
-     * One builder per creator, passed to every step of every call; newInstance gives each new
-     * creator its own builder.
+     * The builder for the next call, passed to each of its steps; each call leaves a new one for
+     * the call after it, so no parts carry over.
      */
     private b0.a builder;
 
@@ -31,7 +31,9 @@ public class MultipartAuthSelfieRequestCreator extends MultiPartRequestCreator {
         addSelfiePart(builder, fileName, fileExtension, data);
         addTokenPart(builder, token);
 
-        return builder.e();
+        f0 body = builder.e();
+        builder = new b0.a();
+        return body;
     }
 
     public void addSelfiePart(final b0.a builder, final String fileName, final String fileExtension, final byte[] data) {

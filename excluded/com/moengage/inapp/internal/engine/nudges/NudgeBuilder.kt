@@ -105,17 +105,18 @@ internal open class NudgeBuilder(
         // Gravity must be set before the when below, because the FULLSCREEN branch adds to it
         // rather than replacing it.
         setLayoutGravity(sdkInstance, layoutParams, payload.position)
+        // For TOP, containerMargin.top already holds statusBarHeight.
+        val statusBarOffset =
+            if (payload.position == InAppPosition.TOP) 0 else viewCreationMeta.statusBarHeight
 
         when (currentDisplaySize) {
             DisplaySize.FULLSCREEN -> {
                 // ORs TOP into the gravity that setLayoutGravity derived from the position, so the
                 // horizontal part it set is kept.
                 layoutParams.gravity = layoutParams.gravity or Gravity.TOP
-                // statusBarHeight is added here on top of containerMargin.top, which for TOP
-                // already holds it.
                 layoutParams.setMargins(
                     containerMargin.left,
-                    containerMargin.top + viewCreationMeta.statusBarHeight,
+                    containerMargin.top + statusBarOffset,
                     containerMargin.right,
                     containerMargin.bottom
                 )
@@ -123,7 +124,7 @@ internal open class NudgeBuilder(
             DisplaySize.MINIMISED -> {
                 layoutParams.setMargins(
                     containerMargin.left,
-                    containerMargin.top + viewCreationMeta.statusBarHeight,
+                    containerMargin.top + statusBarOffset,
                     containerMargin.right,
                     containerMargin.bottom
                 )

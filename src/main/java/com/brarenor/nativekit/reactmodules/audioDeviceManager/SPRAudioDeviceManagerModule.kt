@@ -99,6 +99,8 @@ class SPRAudioDeviceManagerModule(context: ReactApplicationContext) : ReactConte
 
     @ReactMethod
     fun setup(promise: Promise) {
+        // A repeated setup, e.g. after a JS reload, first releases the previous manager's observer.
+        cleanup()
         audioDeviceManager = AudioDeviceManager(reactApplicationContext)
         deviceChangeObserver = object : AudioDeviceChangeObserver {
             override fun onDevicesChanged(freshAudioDeviceList: List<AudioDevice>) {

@@ -10,11 +10,10 @@ public class MediaInfo {
     public int videoWidth;
     public int videoHeight;
     public boolean playable;
-    /** Button sizes in dp: collapsed, fullscreen. */
-    public int buttonX = 24;
-    public int buttonY = 32;
-    /** Button margin in dp. */
-    public int buttonSize = 8;
+    /** Button sizes and margin in dp. */
+    public int collapsedButtonSize = 24;
+    public int expandedButtonSize = 32;
+    public int buttonMargin = 8;
     public int expandIcon = R.drawable.video_expand;
     public int collapseIcon = R.drawable.video_collapse;
     public int closeIcon = R.drawable.video_close;

@@ -54,8 +54,8 @@ public class DraggableVideoDialog extends Dialog implements View.OnTouchListener
      * Collapsed window size in px. 300 stays unless a VIDEO node with non-zero dimensions is
      * found.
      */
-    public float expandedWidth = 300;
-    public float expandedHeight = 300;
+    public float collapsedWidth = 300;
+    public float collapsedHeight = 300;
     /**
      * Flipped by toggleExpanded as soon as the animation starts, not when it ends.
      */
@@ -80,8 +80,8 @@ public class DraggableVideoDialog extends Dialog implements View.OnTouchListener
     
     // Video control buttons
     public ImageView closeButton,expandButton,collapseButton;
-    public int buttonX, buttonY;
-    public int buttonSize;
+    public int collapsedButtonSize, expandedButtonSize;
+    public int buttonMargin;
     public IndicatorView indicator;
     public GradientDrawable background;
     
@@ -143,23 +143,23 @@ public class DraggableVideoDialog extends Dialog implements View.OnTouchListener
         container.setLayoutParams(layoutParams);
 
         // Uses the size findVideoMedia just computed.
-        getWindow().setLayout((int) expandedWidth, (int) expandedHeight);
+        getWindow().setLayout((int) collapsedWidth, (int) collapsedHeight);
         background = new GradientDrawable();
         background.setColor(Color.TRANSPARENT);
 
         // Create control buttons
-        buttonX = (int) ViewUtils.dpToPx(mediaInfo.buttonX);
-        buttonY = (int) ViewUtils.dpToPx(mediaInfo.buttonY);
-        buttonSize = (int) ViewUtils.dpToPx(mediaInfo.buttonSize);
+        collapsedButtonSize = (int) ViewUtils.dpToPx(mediaInfo.collapsedButtonSize);
+        expandedButtonSize = (int) ViewUtils.dpToPx(mediaInfo.expandedButtonSize);
+        buttonMargin = (int) ViewUtils.dpToPx(mediaInfo.buttonMargin);
 
         // Expand button (visible when collapsed)
-        expandButton = ViewUtils.createButton(context, mediaInfo.expandIcon, buttonX, Gravity.TOP | Gravity.RIGHT,buttonSize,buttonSize,0,0);
+        expandButton = ViewUtils.createButton(context, mediaInfo.expandIcon, collapsedButtonSize, Gravity.TOP | Gravity.RIGHT,buttonMargin,buttonMargin,0,0);
         
         // Collapse button (visible when expanded, offset by the video offset)
-        collapseButton = ViewUtils.createButton(context, mediaInfo.collapseIcon, buttonY, Gravity.TOP | Gravity.RIGHT, buttonSize + videoOffset, buttonSize,0,0);
+        collapseButton = ViewUtils.createButton(context, mediaInfo.collapseIcon, expandedButtonSize, Gravity.TOP | Gravity.RIGHT, buttonMargin + videoOffset, buttonMargin,0,0);
         
         // Close button (top-left)
-        closeButton = ViewUtils.createButton(context, mediaInfo.closeIcon, buttonX, Gravity.TOP | Gravity.LEFT, buttonSize,0,0, buttonSize);
+        closeButton = ViewUtils.createButton(context, mediaInfo.closeIcon, collapsedButtonSize, Gravity.TOP | Gravity.LEFT, buttonMargin,0,0, buttonMargin);
         content = ContentFactory.createContent(context,config,actionListener);
         indicator = ContentFactory.createIndicator(content);
         // A null content leaves the dialog without buttons, content view or gesture detector;
@@ -257,14 +257,14 @@ public class DraggableVideoDialog extends Dialog implements View.OnTouchListener
 
         int videoWidth = (int) ViewUtils.dpToPx(root.mediaInfo.width);
         if (root.type.equals("VIDEO") && root.mediaInfo.videoHeight!=0 && root.mediaInfo.videoWidth != 0) {
-            expandedWidth = (int) videoWidth;
-            // Calculate expanded height maintaining aspect ratio
-            expandedHeight = videoWidth * root.mediaInfo.videoHeight / root.mediaInfo.videoWidth;
+            collapsedWidth = videoWidth;
+            // Calculate collapsed height maintaining aspect ratio
+            collapsedHeight = videoWidth * root.mediaInfo.videoHeight / root.mediaInfo.videoWidth;
             // Calculate offset for when video fills screen width
             int actualScreenVideoHeight = screenWidth * root.mediaInfo.videoHeight / root.mediaInfo.videoWidth;
             // Example: on a 1080x2340 screen that video is 607 px tall at full width, so the
             // offset is (2340-607)/2 = 866 px.
-            this.videoOffset = (int) ((screenHeight - actualScreenVideoHeight)/2);
+            this.videoOffset = (screenHeight - actualScreenVideoHeight)/2;
             this.mediaInfo = root.mediaInfo;
             return;
         }
@@ -330,32 +330,28 @@ public class DraggableVideoDialog extends Dialog implements View.OnTouchListener
      * Animate dialog width changes.
      */
     private void onDialogWidthAnimated(ValueAnimator valueAnimator){
-        int animatedValue = (int) valueAnimator.getAnimatedValue();
-        setDialogWidth(animatedValue);
+        setDialogWidth((int) valueAnimator.getAnimatedValue());
     }
     
     /**
      * Animate dialog height changes.
      */
     private void onDialogHeightAnimated(ValueAnimator valueAnimator){
-        int animatedValue = (int) valueAnimator.getAnimatedValue();
-        setDialogHeight(animatedValue);
+        setDialogHeight((int) valueAnimator.getAnimatedValue());
     }
     
     /**
      * Animate dialog X position changes.
      */
     private void onDialogXAnimated(ValueAnimator valueAnimator){
-        int animatedValue = (int) valueAnimator.getAnimatedValue();
-        setDialogX(animatedValue);
+        setDialogX((int) valueAnimator.getAnimatedValue());
     }
     
     /**
      * Animate dialog Y position changes.
      */
     private void onDialogYAnimated(ValueAnimator valueAnimator){
-        int animatedValue = (int) valueAnimator.getAnimatedValue();
-        setDialogY(animatedValue);
+        setDialogY((int) valueAnimator.getAnimatedValue());
     }
 
     @Override
@@ -395,8 +391,8 @@ public class DraggableVideoDialog extends Dialog implements View.OnTouchListener
                 if (!expanded) {
 
                     WindowManager.LayoutParams lp = this.getWindow().getAttributes();
-                    lp.width = (int) expandedWidth;
-                    lp.height = (int) expandedHeight;
+                    lp.width = (int) collapsedWidth;
+                    lp.height = (int) collapsedHeight;
                     this.getWindow().setAttributes(lp);
                 }
                 else {
@@ -445,12 +441,12 @@ public class DraggableVideoDialog extends Dialog implements View.OnTouchListener
         int y = layoutParams.y;
 
         // Expanding targets the full screen at (0, 0); collapsing targets the stored small size.
-        int newWidth = expanded ? (int) expandedWidth : screenWidth;
-        int newHeight = expanded ? (int) expandedHeight : screenHeight;
+        int newWidth = expanded ? (int) collapsedWidth : screenWidth;
+        int newHeight = expanded ? (int) collapsedHeight : screenHeight;
         // Window x and y are offsets from the screen centre. With a 1080 px screen and a 300 px
         // window, ±390 reaches an edge.
-        int newX = expanded ? (int) (-(screenWidth - expandedWidth) / 2) + 40 : 0;
-        int newY = expanded ? (int) ((screenHeight - expandedHeight) / 2) - 40 : 0;
+        int newX = expanded ? (int) (-(screenWidth - collapsedWidth) / 2) + 40 : 0;
+        int newY = expanded ? (int) ((screenHeight - collapsedHeight) / 2) - 40 : 0;
 
         // ObjectAnimator also calls setDialogWidth by property name, so each frame applies the
         // setter twice.
@@ -496,7 +492,7 @@ public class DraggableVideoDialog extends Dialog implements View.OnTouchListener
      */
     public final void applyCollapsedLayout() {
         // Set window size and background
-        getWindow().setLayout((int) expandedWidth, (int) expandedHeight);
+        getWindow().setLayout((int) collapsedWidth, (int) collapsedHeight);
         // Restores the corner radius the constructor removed from the config.
         background.setCornerRadius(ViewUtils.dpToPx(cornerRadius));
         background.setColor(Color.TRANSPARENT);
@@ -508,25 +504,25 @@ public class DraggableVideoDialog extends Dialog implements View.OnTouchListener
         // Handle horizontal alignment (left/right positioning)
         if (config.root.horizontalAlign.equals("START")) {
             // Position on the left side
-            float negDiff = -(screenWidth - expandedWidth);
+            float negDiff = -(screenWidth - collapsedWidth);
             // Example: a 1080 px screen with a 300 px window gives x = -390 + marginLeft, which is
             // flush left.
             lp.x = (int) (negDiff/2) + marginLeft;
         }
         else {
             // Position on the right side
-            lp.x = (int) ((screenWidth - expandedWidth)/2) - marginRight;
+            lp.x = (int) ((screenWidth - collapsedWidth)/2) - marginRight;
         }
 
         // Handle Vertical Alignment : (Top/Bottom positioning)
         if (config.root.verticalAlign.equals("BOTTOM")) {
             // Positive y moves down from the centre, so this pins the window to the bottom minus
             // its margin.
-            lp.y = (int) ((screenHeight - expandedHeight)/2) - marginBottom;
+            lp.y = (int) ((screenHeight - collapsedHeight)/2) - marginBottom;
         }
         else {
             // Position from top
-            float negDiff = -(screenHeight - expandedHeight);
+            float negDiff = -(screenHeight - collapsedHeight);
             lp.y = (int) (negDiff/2) + marginTop;
         }
 
@@ -534,10 +530,10 @@ public class DraggableVideoDialog extends Dialog implements View.OnTouchListener
         this.getWindow().setAttributes(lp);
 
         // Update content size
-        ViewGroup.LayoutParams imgLp = content.getLayoutParams();
-        imgLp.width = (int) expandedWidth;
-        imgLp.height = (int) expandedHeight;
-        content.setLayoutParams(imgLp);
+        ViewGroup.LayoutParams contentLp = content.getLayoutParams();
+        contentLp.width = (int) collapsedWidth;
+        contentLp.height = (int) collapsedHeight;
+        content.setLayoutParams(contentLp);
         
         // Show expand button, hide collapse button
         if (expandButton != null && showControls) {
@@ -547,7 +543,7 @@ public class DraggableVideoDialog extends Dialog implements View.OnTouchListener
             collapseButton.setVisibility(View.GONE);
         }
         if (closeButton != null) {
-            ViewUtils.setButtonMargins(closeButton, buttonX, buttonSize, 0, 0, buttonSize);
+            ViewUtils.setButtonMargins(closeButton, collapsedButtonSize, buttonMargin, 0, 0, buttonMargin);
         }
 
         if (indicator!=null) {
@@ -581,9 +577,9 @@ public class DraggableVideoDialog extends Dialog implements View.OnTouchListener
         getWindow().setBackgroundDrawable(background);
 
         // Update content size
-        ViewGroup.LayoutParams imgLp = content.getLayoutParams();
-        imgLp.width = screenWidth;
-        imgLp.height = screenHeight;
+        ViewGroup.LayoutParams contentLp = content.getLayoutParams();
+        contentLp.width = screenWidth;
+        contentLp.height = screenHeight;
 
         // Toggle button visibility
         if (expandButton != null && showControls) {
@@ -595,11 +591,11 @@ public class DraggableVideoDialog extends Dialog implements View.OnTouchListener
         if (closeButton != null) {
             // The top margin adds videoOffset so the close button sits on the video, not on the
             // black bar above it.
-            ViewUtils.setButtonMargins(closeButton, buttonY, buttonSize + videoOffset, 0, 0, buttonSize);
+            ViewUtils.setButtonMargins(closeButton, expandedButtonSize, buttonMargin + videoOffset, 0, 0, buttonMargin);
         }
 
         // Apply changes
-        content.setLayoutParams(imgLp);
+        content.setLayoutParams(contentLp);
         if (indicator!=null) {
             indicator.setState(expanded);
         }

@@ -81,9 +81,7 @@ class SPRAudioDeviceManagerModule(context: ReactApplicationContext) : ReactConte
             promise.reject("audio device manager not available")
             return
         }
-        promise.resolve(
-            if (deviceManager != null) getAudioDevicesArray(deviceManager.getAudioDevices()) else null
-        )
+        promise.resolve(getAudioDevicesArray(deviceManager.getAudioDevices()))
     }
 
     @ReactMethod

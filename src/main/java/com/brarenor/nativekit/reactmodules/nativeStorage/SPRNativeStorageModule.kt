@@ -38,9 +38,7 @@ class SPRNativeStorageModule(context: ReactApplicationContext?) : ReactContextBa
 
     @ReactMethod
     fun get(key: String?, callback: Callback) {
-        val preferences = this.sharedPreferences
         // A missing key reads as an empty string, the same as a stored empty value.
-        val defaultValue = ""
-        callback.invoke(preferences.getString(key, defaultValue))
+        callback.invoke(sharedPreferences.getString(key, ""))
     }
 }

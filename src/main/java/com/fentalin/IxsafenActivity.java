@@ -8,8 +8,6 @@ import android.view.View;
 import android.widget.Button;
 import android.widget.LinearLayout;
 import android.widget.ProgressBar;
-import android.widget.RelativeLayout;
-import android.widget.TextView;
 
 import com.fentalin.btc.R;
 import com.ixsafen.android.sdk.capture.DocumentFormat;
@@ -122,9 +120,6 @@ public class IxsafenActivity
   }
 
   public final void bindViews() {
-    RelativeLayout parent = findViewById(R.id.rlParentLayout);
-    TextView title = findViewById(R.id.tvTitle);
-    TextView subtitle = findViewById(R.id.tvSubtitle);
     progressBar = findViewById(R.id.uploadingLoader);
     kycVerifiedLayout = findViewById(R.id.kyc_verified);
     exitButton = findViewById(R.id.exitKyc);
@@ -181,9 +176,8 @@ public class IxsafenActivity
    * error, the tokens keep their earlier values, which start as empty strings.
    */
   public final void parseTokens(String tokens) {
-    TokenParser parseToken = new TokenParser();
     try {
-      ArrayList<SdkToken> acceptedToken = parseToken.parse(tokens);
+      ArrayList<SdkToken> acceptedToken = new TokenParser().parse(tokens);
       for (int i=0; i<acceptedToken.size(); i++) {
         if(acceptedToken.get(i).getType().equals(nationalIdentityCardType))
           nationalIdentityToken = acceptedToken.get(i).getToken();
@@ -223,12 +217,12 @@ public class IxsafenActivity
         // {document_front}.
         if(requestCode == nicRequestCode) {
           log("onActivityResult User completed nic");
-          JSONObject document_front = new JSONObject();
+          JSONObject nicCaptures = new JSONObject();
           try {
-            document_front.put("document_front", buildDocumentJson(captures.getDocument().getFront(), nationalIdentityCardType));
-            document_front.put("document_back", buildDocumentJson(captures.getDocument().getBack(), nationalIdentityCardType));
-            document_front.put("face", buildFaceJson(captures.getFace(), nationalIdentityCardType));
-            documents.put(document_front);
+            nicCaptures.put("document_front", buildDocumentJson(captures.getDocument().getFront(), nationalIdentityCardType));
+            nicCaptures.put("document_back", buildDocumentJson(captures.getDocument().getBack(), nationalIdentityCardType));
+            nicCaptures.put("face", buildFaceJson(captures.getFace(), nationalIdentityCardType));
+            documents.put(nicCaptures);
           } catch (JSONException e) {
             log("Exception handled for user completed: " + e.getMessage());
             e.printStackTrace();
@@ -236,10 +230,10 @@ public class IxsafenActivity
           launchFlow(visaSteps, taxIdToken, panRequestCode);
         } else if(requestCode == panRequestCode) {
           log("onActivityResult User completed pan");
-          JSONObject document_front = new JSONObject();
+          JSONObject panCaptures = new JSONObject();
           try {
-            document_front.put("document_front", buildDocumentJson(captures.getDocument().getFront(), taxIdType));
-            documents.put(document_front);
+            panCaptures.put("document_front", buildDocumentJson(captures.getDocument().getFront(), taxIdType));
+            documents.put(panCaptures);
           } catch (JSONException e) {
             log("Exception handled for document_front: " + e.getMessage());
             e.printStackTrace();

@@ -4,7 +4,7 @@ import com.ixsafen.api.client.data.AuthSelfieUpload;
 
 import io.reactivex.Single;
 
-import n.f0;
+import okhttp3.RequestBody;
 
 import retrofit2.Response;
 
@@ -23,7 +23,7 @@ public class AuthAPI {
      * returned. mediaType is passed on as the creator's fileExtension argument.
      */
     public Single<Response<AuthSelfieUpload>> uploadAuthSelfie(final String token, final String fileName, final String mediaType, final byte[] selfieData) {
-        final f0 body = multipartAuthSelfieRequestCreator.createMultipartRequestBody(token, fileName, mediaType, selfieData);
+        final RequestBody body = multipartAuthSelfieRequestCreator.createMultipartRequestBody(token, fileName, mediaType, selfieData);
         return ixsafenService.uploadAuth(body);
     }
 }

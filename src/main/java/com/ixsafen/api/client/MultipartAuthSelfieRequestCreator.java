@@ -1,8 +1,8 @@
 package com.ixsafen.api.client;
 
-import n.a0;
-import n.b0;
-import n.f0;
+import okhttp3.MediaType;
+import okhttp3.MultipartBody;
+import okhttp3.RequestBody;
 
 public class MultipartAuthSelfieRequestCreator extends MultiPartRequestCreator {
 
@@ -12,31 +12,30 @@ public class MultipartAuthSelfieRequestCreator extends MultiPartRequestCreator {
      * The builder for the next call, passed to each of its steps; each call leaves a new one for
      * the call after it, so no parts carry over.
      */
-    private b0.a builder;
+    private MultipartBody.Builder builder;
 
-    public MultipartAuthSelfieRequestCreator(final b0.a builder) {
+    public MultipartAuthSelfieRequestCreator(final MultipartBody.Builder builder) {
         this.builder = builder;
     }
 
     public static MultipartAuthSelfieRequestCreator newInstance() {
-        b0.a builder = new b0.a();
-        return new MultipartAuthSelfieRequestCreator(builder);
+        return new MultipartAuthSelfieRequestCreator(new MultipartBody.Builder());
     }
 
     /**
      * The selfie part is added before the token part, and both come after initMultipartBuilder.
      */
-    public f0 createMultipartRequestBody(final String token, final String fileName, final String fileExtension, final byte[] data) {
+    public RequestBody createMultipartRequestBody(final String token, final String fileName, final String fileExtension, final byte[] data) {
         initMultipartBuilder(builder);
         addSelfiePart(builder, fileName, fileExtension, data);
         addTokenPart(builder, token);
 
-        f0 body = builder.e();
-        builder = new b0.a();
+        RequestBody body = builder.build();
+        builder = new MultipartBody.Builder();
         return body;
     }
 
-    public void addSelfiePart(final b0.a builder, final String fileName, final String fileExtension, final byte[] data) {
-        builder.b(SELFIE_DATA_KEY, fileName, f0.d(a0.g(fileExtension), data));
+    public void addSelfiePart(final MultipartBody.Builder builder, final String fileName, final String fileExtension, final byte[] data) {
+        builder.addFormDataPart(SELFIE_DATA_KEY, fileName, RequestBody.create(MediaType.parse(fileExtension), data));
     }
 }

@@ -5,7 +5,7 @@ import com.ixsafen.api.client.IxsafenAPI;
 import com.ixsafen.api.client.IxsafenAPIFactory;
 import com.ixsafen.api.client.token.TokenProvider;
 
-import k.t.d.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class IxsafenApiUtil {
 
@@ -19,10 +19,10 @@ public final class IxsafenApiUtil {
      * both the host and the pins for this client.
      */
     public static final IxsafenAPI createIxsafenApiClient(TokenProvider tokenProvider, IxsafenConfig ixsafenConfig) {
-        j_2.e(tokenProvider, "tokenProvider");
-        j_2.e(ixsafenConfig, "ixsafenConfig");
+        Intrinsics.checkNotNullParameter(tokenProvider, "tokenProvider");
+        Intrinsics.checkNotNullParameter(ixsafenConfig, "ixsafenConfig");
         IxsafenAPI create = IxsafenAPIFactory.create(tokenProvider, ixsafenConfig.getBaseUrl(), ixsafenConfig.getApiCertificatePinningPKHashes());
-        j_2.d(create, "IxsafenAPIFactory.create(\u2026rtificatePinningPKHashes)");
+        Intrinsics.checkNotNullExpressionValue(create, "IxsafenAPIFactory.create(\u2026rtificatePinningPKHashes)");
         return create;
     }
 }

@@ -4,7 +4,7 @@ import com.ixsafen.android.sdk.capture.DocumentType;
 import com.ixsafen.android.sdk.capture.utils.CountryCode;
 import com.ixsafen.api.client.data.DocSide;
 
-import k.t.d.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public class RealTimeBackgroundDocumentValidationsManager implements OnDeviceDocumentValidationsManager {
 
@@ -17,7 +17,7 @@ public class RealTimeBackgroundDocumentValidationsManager implements OnDeviceDoc
             DocumentType documentType,
             CountryCode countryCode,
             DocSide docSide) {
-        j_2.e(documentType, "documentType");
+        Intrinsics.checkNotNullParameter(documentType, "documentType");
         return documentType == DocumentType.PASSPORT
                 ? new OnDeviceValidationType[]{OnDeviceValidationType.MRZ_EXTRACTION}
                 : new OnDeviceValidationType[0];

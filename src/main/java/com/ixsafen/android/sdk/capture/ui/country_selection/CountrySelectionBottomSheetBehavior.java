@@ -9,7 +9,7 @@ import androidx.coordinatorlayout.widget.CoordinatorLayout;
 
 import com.google.android.material.bottomsheet.BottomSheetBehavior;
 
-import k.t.d.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Bottom sheet that ignores touch and nested-scroll input, so the user cannot drag it between
@@ -23,8 +23,8 @@ public final class CountrySelectionBottomSheetBehavior<V extends View> extends B
      */
     public CountrySelectionBottomSheetBehavior(Context context, AttributeSet attributeSet) {
         super(context, attributeSet);
-        j_2.e(context, "context");
-        j_2.e(attributeSet, "attrs");
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(attributeSet, "attrs");
     }
 
     /**
@@ -32,17 +32,17 @@ public final class CountrySelectionBottomSheetBehavior<V extends View> extends B
      */
     @Override
     public boolean onInterceptTouchEvent(CoordinatorLayout parent, V child, MotionEvent event) {
-        j_2.e(parent, "parent");
-        j_2.e(child, "child");
-        j_2.e(event, "event");
+        Intrinsics.checkNotNullParameter(parent, "parent");
+        Intrinsics.checkNotNullParameter(child, "child");
+        Intrinsics.checkNotNullParameter(event, "event");
         return false; // prevent dragging the bottom sheet
     }
 
     @Override
     public boolean onNestedPreFling(CoordinatorLayout coordinatorLayout, V child, View target, float velocityX, float velocityY) {
-        j_2.e(coordinatorLayout, "coordinatorLayout");
-        j_2.e(child, "child");
-        j_2.e(target, "target");
+        Intrinsics.checkNotNullParameter(coordinatorLayout, "coordinatorLayout");
+        Intrinsics.checkNotNullParameter(child, "child");
+        Intrinsics.checkNotNullParameter(target, "target");
         return false; // prevent nested scroll from bottom sheet
     }
 
@@ -51,10 +51,10 @@ public final class CountrySelectionBottomSheetBehavior<V extends View> extends B
      */
     @Override
     public void onNestedPreScroll(CoordinatorLayout coordinatorLayout, V child, View target, int dx, int dy, int[] consumed, int type) {
-        j_2.e(coordinatorLayout, "coordinatorLayout");
-        j_2.e(child, "child");
-        j_2.e(target, "target");
-        j_2.e(consumed, "consumed");
+        Intrinsics.checkNotNullParameter(coordinatorLayout, "coordinatorLayout");
+        Intrinsics.checkNotNullParameter(child, "child");
+        Intrinsics.checkNotNullParameter(target, "target");
+        Intrinsics.checkNotNullParameter(consumed, "consumed");
         // no op
     }
 
@@ -63,26 +63,26 @@ public final class CountrySelectionBottomSheetBehavior<V extends View> extends B
      */
     @Override
     public boolean onStartNestedScroll(CoordinatorLayout coordinatorLayout, V child, View directTargetChild, View target, int axes, int type) {
-        j_2.e(coordinatorLayout, "coordinatorLayout");
-        j_2.e(child, "child");
-        j_2.e(directTargetChild, "directTargetChild");
-        j_2.e(target, "target");
+        Intrinsics.checkNotNullParameter(coordinatorLayout, "coordinatorLayout");
+        Intrinsics.checkNotNullParameter(child, "child");
+        Intrinsics.checkNotNullParameter(directTargetChild, "directTargetChild");
+        Intrinsics.checkNotNullParameter(target, "target");
         return false; // prevent nested scroll from bottom sheet
     }
 
     @Override
     public void onStopNestedScroll(CoordinatorLayout coordinatorLayout, V child, View target, int type) {
-        j_2.e(coordinatorLayout, "coordinatorLayout");
-        j_2.e(child, "child");
-        j_2.e(target, "target");
+        Intrinsics.checkNotNullParameter(coordinatorLayout, "coordinatorLayout");
+        Intrinsics.checkNotNullParameter(child, "child");
+        Intrinsics.checkNotNullParameter(target, "target");
         // no op
     }
 
     @Override
     public boolean onTouchEvent(CoordinatorLayout parent, V child, MotionEvent event) {
-        j_2.e(parent, "parent");
-        j_2.e(child, "child");
-        j_2.e(event, "event");
+        Intrinsics.checkNotNullParameter(parent, "parent");
+        Intrinsics.checkNotNullParameter(child, "child");
+        Intrinsics.checkNotNullParameter(event, "event");
         return false; // prevent dragging bottom sheet
     }
 }

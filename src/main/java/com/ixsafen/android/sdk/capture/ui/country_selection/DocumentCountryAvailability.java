@@ -3,7 +3,7 @@ package com.ixsafen.android.sdk.capture.ui.country_selection;
 import java.util.ArrayList;
 import java.util.List;
 
-import k.t.d.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * The data nests as country, then document types, then sides and states. Strings start as "" and
@@ -15,12 +15,12 @@ public final class DocumentCountryAvailability {
      * getCountries returns this list itself, not a copy, so changes made through it by callers
      * show up here.
      */
-    private List<Country> countries = new ArrayList();
+    private List<Country> countries = new ArrayList<>();
 
     public final static class Country {
 
         private String code = "";
-        private List<DocumentType> types = new ArrayList();
+        private List<DocumentType> types = new ArrayList<>();
 
         public final String getCode() {
             return this.code;
@@ -31,12 +31,12 @@ public final class DocumentCountryAvailability {
         }
 
         public final void setCode(String str) {
-            j_2.e(str, "<set-?>");
+            Intrinsics.checkNotNullParameter(str, "<set-?>");
             this.code = str;
         }
 
         public final void setTypes(List<DocumentType> list) {
-            j_2.e(list, "<set-?>");
+            Intrinsics.checkNotNullParameter(list, "<set-?>");
             this.types = list;
         }
     }
@@ -44,8 +44,8 @@ public final class DocumentCountryAvailability {
     public final static class DocumentType {
 
         private String name = "";
-        private List<String> sides = new ArrayList();
-        private List<CountryState> states = new ArrayList();
+        private List<String> sides = new ArrayList<>();
+        private List<CountryState> states = new ArrayList<>();
 
         public final String getName() {
             return this.name;
@@ -60,17 +60,17 @@ public final class DocumentCountryAvailability {
         }
 
         public final void setName(String str) {
-            j_2.e(str, "<set-?>");
+            Intrinsics.checkNotNullParameter(str, "<set-?>");
             this.name = str;
         }
 
         public final void setSides(List<String> list) {
-            j_2.e(list, "<set-?>");
+            Intrinsics.checkNotNullParameter(list, "<set-?>");
             this.sides = list;
         }
 
         public final void setStates(List<CountryState> list) {
-            j_2.e(list, "<set-?>");
+            Intrinsics.checkNotNullParameter(list, "<set-?>");
             this.states = list;
         }
     }
@@ -89,12 +89,12 @@ public final class DocumentCountryAvailability {
         }
 
         public final void setCode(String str) {
-            j_2.e(str, "<set-?>");
+            Intrinsics.checkNotNullParameter(str, "<set-?>");
             this.code = str;
         }
 
         public final void setName(String str) {
-            j_2.e(str, "<set-?>");
+            Intrinsics.checkNotNullParameter(str, "<set-?>");
             this.name = str;
         }
     }
@@ -108,7 +108,7 @@ public final class DocumentCountryAvailability {
      * getCountries.
      */
     public final void setCountries(List<Country> list) {
-        j_2.e(list, "<set-?>");
+        Intrinsics.checkNotNullParameter(list, "<set-?>");
         this.countries = list;
     }
 }

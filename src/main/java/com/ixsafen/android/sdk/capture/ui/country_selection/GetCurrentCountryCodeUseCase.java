@@ -4,14 +4,14 @@ import android.telephony.TelephonyManager;
 
 import io.reactivex.Observable;
 
-import k.t.d.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public class GetCurrentCountryCodeUseCase {
 
     private final TelephonyManager telephonyManager;
 
     public GetCurrentCountryCodeUseCase(TelephonyManager telephonyManager) {
-        j_2.e(telephonyManager, "telephonyManager");
+        Intrinsics.checkNotNullParameter(telephonyManager, "telephonyManager");
         this.telephonyManager = telephonyManager;
     }
 
@@ -21,7 +21,7 @@ public class GetCurrentCountryCodeUseCase {
      */
     public Observable<String> build() {
         Observable<String> just = Observable.just(this.telephonyManager.getSimCountryIso());
-        j_2.d(just, "Observable.just(telephonyManager.simCountryIso)");
+        Intrinsics.checkNotNullExpressionValue(just, "Observable.just(telephonyManager.simCountryIso)");
         return just;
     }
 }
